@@ -1,0 +1,7 @@
+package org.jc.classbuilder.builder;
+
+public interface ClassBuilder {
+
+    Class<?> buildClass(String avsc) throws Exception;
+
+}
